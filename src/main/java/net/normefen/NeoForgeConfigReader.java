@@ -16,15 +16,16 @@ public final class NeoForgeConfigReader {
 
     /**
      * Attempts to read a file named `fileName` from the server's current world's serverconfig folder.
-     * Works by using Forge's ServerLifecycleHooks (reflectively) to obtain the current MinecraftServer,
+     * Works by using NeoForge's (or, failing that, Forge's) ServerLifecycleHooks (reflectively) to obtain the current MinecraftServer,
      * then resolving the world path via server.getWorldPath(LevelResource.ROOT) and reading serverconfig/<fileName>.
      *
      * @param fileName the config filename to read
      * @return Optional containing file contents if found, otherwise Optional.empty()
      */
     public static Optional<String> readCurrentWorldServerConfig(String fileName) {
-        // Try a couple of fallback class names for the lifecycle hooks
+        // Try NeoForge's lifecycle hooks first, then Forge's class names as fallbacks
         String[] possibleHookClasses = new String[] {
+                "net.neoforged.neoforge.server.ServerLifecycleHooks",
                 "net.minecraftforge.server.ServerLifecycleHooks",
                 "net.minecraftforge.fml.server.ServerLifecycleHooks"
         };
