@@ -25,10 +25,6 @@ public class Registry<T> {
 		return value;
 	}
 
-	public ResourceKey<? extends Registry<T>> key() {
-		return key;
-	}
-
 	/** The value's id, or null when it is not registered here. */
 	public ResourceLocation getKey(T value) {
 		return ids.get(value);
