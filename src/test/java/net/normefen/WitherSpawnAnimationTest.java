@@ -120,6 +120,12 @@ class WitherSpawnAnimationTest extends AltarWorld {
 									assertEquals(Blocks.AIR, level.getBlockState(cell(MIDDLE, alongX, along, up)).getBlock());
 						}
 					}
+		// Skulls hung on a wall beside the row count as well, and still give the row's middle.
+		build(level, MIDDLE, true, Blocks.SOUL_SAND, Blocks.SOUL_SAND, 1);
+		for (int along = -1; along <= 0; along++)
+			level.setBlock(cell(MIDDLE, true, along, 0), Blocks.WITHER_SKELETON_WALL_SKULL.defaultBlockState(), 3);
+		place(level, MIDDLE.offset(1, 0, 0), null, null);
+		assertEquals("animated_altar_z@4,64,7", entities(level));
 	}
 
 	@Test

@@ -11,7 +11,7 @@ import net.normefen.network.NormeFenModVariables;
 
 /**
  * Checks whether a wither skull just placed at (x, y, z) completes a three-skull, four-soul-sand T
- * and, if it does, clears that T. Seven layouts are tried in a fixed order, and the first one that
+ * and, if it does, clears that T. Six layouts are tried in a fixed order, and the first one that
  * matches wins.
  */
 public class DetectAltarProcedure {
@@ -241,7 +241,7 @@ public class DetectAltarProcedure {
 			world.setBlock(BlockPos.containing(x, y - 2, z + 1), Blocks.AIR.defaultBlockState(), 3);
 			return true;
 		}
-		// This is reached when the state was not a wither skull or none of the seven layouts
+		// This is reached when the state was not a wither skull or none of the six layouts
 		// matched. No block has been changed in either case.
 		return false;
 	}

@@ -10,11 +10,11 @@ public class SkullPositionCheckXProcedure {
 	 * and 6, input 4 gives 5, 5 gives 5 and 6 gives 5.
 	 */
 	public static double execute(LevelAccessor world, double x, double y, double z) {
-		if (Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() && Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock()) {
+		if ((Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() || Blocks.WITHER_SKELETON_WALL_SKULL == world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock()) && (Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() || Blocks.WITHER_SKELETON_WALL_SKULL == world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock())) {
 			return z;
-		} else if (Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock()) {
+		} else if (Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() || Blocks.WITHER_SKELETON_WALL_SKULL == world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock()) {
 			return z + 1;
-		} else if (Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock()) {
+		} else if (Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() || Blocks.WITHER_SKELETON_WALL_SKULL == world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock()) {
 			return z - 1;
 		}
 		// With no neighbouring skull, z is returned unchanged.

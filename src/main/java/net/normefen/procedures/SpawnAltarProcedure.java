@@ -32,7 +32,7 @@ public class SpawnAltarProcedure {
 		// Read before the detections clear the skulls.
 		double middle_x = SkullPositionCheckZProcedure.execute(world, x, y, z);
 		double middle_z = SkullPositionCheckXProcedure.execute(world, x, y, z);
-		boolean row_along_x = Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock() || Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock();
+		boolean row_along_x = Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock() || Blocks.WITHER_SKELETON_WALL_SKULL == world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock() || Blocks.WITHER_SKELETON_SKULL == world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock() || Blocks.WITHER_SKELETON_WALL_SKULL == world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock();
 		String altar_type = CallDetectionsProcedure.execute(world, x, y, z, blockstate);
 		if (altar_type.equals("null"))
 			return;
