@@ -24,15 +24,16 @@ public class DetectAltarBygoneNetherProcedure {
 	 * floors each value: x = 10.7 gives 10 and x = -0.5 gives -1.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		// nope becomes true only when the placed block is a wither skull. Every layout after the
-		// first is gated on it, so any other block returns false without a single world read.
-		boolean nope = false;
+		// is_wither_skull becomes true only when the placed block is a wither skull. Every layout
+		// after the first is gated on it, so any other block returns false without a single world
+		// read.
+		boolean is_wither_skull = false;
 		String registryname = "";
 
 		// Both the floor skull and the wall skull count, here and at every other skull position,
 		// so a skull stuck to the side of a block still completes the altar.
 		if (blockstate.getBlock() == Blocks.WITHER_SKELETON_SKULL || blockstate.getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL) {
-			nope = true;
+			is_wither_skull = true;
 			// Soul stone is matched by comparing full namespaced registry ids as strings, not by a
 			// block reference. When no registered block has this id, no soul stone check can pass
 			// and every layout fails.
@@ -71,14 +72,13 @@ public class DetectAltarBygoneNetherProcedure {
 				world.setBlock(BlockPos.containing(x - 1, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
-				nope = false;
 				return true;
 			}
 		}
 		// Layout 2 is layout 1 turned onto the z axis, with arms and skulls at z-1 and z+1.
 		// Layouts are tried in order and the first match returns. If a build fits both axes, the
 		// x-axis altar is the one removed.
-		if (nope && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
+		if (is_wither_skull && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock()).toString())
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock()).toString())
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock()).toString())
@@ -104,7 +104,6 @@ public class DetectAltarBygoneNetherProcedure {
 			world.setBlock(BlockPos.containing(x, y - 1, z - 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
-			nope = false;
 			return true;
 		}
 		// Layout 3: the placed skull is the +x end skull, so the middle column is at x-1 and the
@@ -112,7 +111,7 @@ public class DetectAltarBygoneNetherProcedure {
 		// (x-2, y-1). The frame spans x-2..x, and both bottom corners (x, y-2) and (x-2, y-2) must
 		// be free. Unlike layouts 1 and 2, the whole column just outside the frame on each side
 		// must also be free: x+1 and x-3, at rows y, y-1 and y-2.
-		if (nope && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
+		if (is_wither_skull && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
@@ -161,7 +160,6 @@ public class DetectAltarBygoneNetherProcedure {
 								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
 			// Clears the seven altar blocks, from x down to x-2. The free cells around the frame
 			// are not touched.
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -175,7 +173,7 @@ public class DetectAltarBygoneNetherProcedure {
 		// at z-1, and the other skull is at z-2. Soul stone must be at (z, y-1), (z-1, y-1), (z-1,
 		// y-2) and (z-2, y-1). Bottom corners (z, y-2) and (z-2, y-2) must be free, and so must
 		// the outside columns z+1 and z-3 at all three rows.
-		if (nope && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
+		if (is_wither_skull && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
@@ -222,7 +220,6 @@ public class DetectAltarBygoneNetherProcedure {
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
 								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
 			// Clears the seven altar blocks, from z down to z-2.
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
@@ -235,7 +232,7 @@ public class DetectAltarBygoneNetherProcedure {
 		// Layout 5 mirrors layout 3. The placed skull is the -x end, the middle column is at x+1,
 		// and the other skull is at x+2. Soul stone must be at (x, y-1), (x+1, y-1), (x+1, y-2)
 		// and (x+2, y-1). The bottom corners and the outside columns x-1 and x+3 must be free.
-		if (nope && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
+		if (is_wither_skull && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
@@ -283,7 +280,6 @@ public class DetectAltarBygoneNetherProcedure {
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
 								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
 			// Clears the seven altar blocks, from x up to x+2.
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x + 2, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -296,7 +292,7 @@ public class DetectAltarBygoneNetherProcedure {
 		// Layout 6 mirrors layout 4. The placed skull is the -z end, the middle column is at z+1,
 		// and the other skull is at z+2. Soul stone must be at (z, y-1), (z+1, y-1), (z+1, y-2)
 		// and (z+2, y-1). The bottom corners and the outside columns z-1 and z+3 must be free.
-		if (nope && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
+		if (is_wither_skull && registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
@@ -344,7 +340,6 @@ public class DetectAltarBygoneNetherProcedure {
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
 								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
 			// Clears the seven altar blocks, from z up to z+2.
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 2), Blocks.AIR.defaultBlockState(), 3);

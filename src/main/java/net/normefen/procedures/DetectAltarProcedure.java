@@ -25,7 +25,7 @@ public class DetectAltarProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// Every pattern test below is gated on this flag, so any block other than a wither skull
 		// always returns false without reading the world.
-		boolean nope = false;
+		boolean is_wither_skull = false;
 		// Floor and wall skulls are treated alike, here and at every skull cell below. A cell
 		// counts as open only when its block is Blocks.AIR by identity, is NO_W, or carries the
 		// minecraft:replaceable_spawn_fix tag while the spawn_fix map variable is true. Because of
@@ -35,7 +35,7 @@ public class DetectAltarProcedure {
 		if (blockstate.getBlock() == Blocks.WITHER_SKELETON_SKULL || blockstate.getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL) {
 			// Set before the first layout check so that the later layouts can run when the centred
 			// X layout fails.
-			nope = true;
+			is_wither_skull = true;
 			// Upright altar along the X axis, placed skull in the middle
 			if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SAND && world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.SOUL_SAND
 					&& world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == Blocks.SOUL_SAND
@@ -56,16 +56,13 @@ public class DetectAltarProcedure {
 				world.setBlock(BlockPos.containing(x - 1, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
-				// The flag is irrelevant from here on, because the method returns on the next
-				// line.
-				nope = false;
 				// Returning here stops the later layouts from also matching and clearing a second
 				// set of blocks from the same placement.
 				return true;
 			}
 		}
 		// Upright altar along the Z axis, placed skull in the middle
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SAND && world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.SOUL_SAND
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SAND && world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.SOUL_SAND
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == Blocks.SOUL_SAND
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL || world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL || world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
@@ -83,11 +80,10 @@ public class DetectAltarProcedure {
 			world.setBlock(BlockPos.containing(x, y - 1, z - 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
-			nope = false;
 			return true;
 		}
 		// Upside-down altar along the X axis, placed skull at the +X end
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 				|| (world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix))
 				&& (world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| (world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix))
@@ -113,7 +109,6 @@ public class DetectAltarProcedure {
 			// 2). The whole column at x + 1 (11) and the whole column at x - 3 (7) had to be open,
 			// as did the bottom corners 10 and 8. No further skull or soul sand can therefore sit
 			// directly beside the T on either side along X.
-			nope = false;
 			// Clears the three skulls, the three arm blocks and the stem. The open cells checked
 			// around the T are not touched.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -128,7 +123,7 @@ public class DetectAltarProcedure {
 			return true;
 		}
 		// Upside-down altar along the Z axis, placed skull at the +Z end
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 				|| (world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix))
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| (world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix))
@@ -153,7 +148,6 @@ public class DetectAltarProcedure {
 			// 10, the skulls are at 10, 9 and 8, soul sand is beneath them, and the stem is at (x,
 			// y - 2, 9). Columns z + 1 and z - 3 had to be open on all three rows, and so did the
 			// bottom corners at z and z - 2.
-			nope = false;
 			// Clears the same seven cells as the X end case, shifted onto the Z axis. The stem at
 			// (x, y - 2, z - 1) is the only cell removed from row y - 2.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -166,7 +160,7 @@ public class DetectAltarProcedure {
 			return true;
 		}
 		// Upside-down altar along the X axis, placed skull at the -X end
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 				|| (world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix))
 				&& (world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.SOUL_SAND) && (world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| (world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix))
@@ -191,7 +185,6 @@ public class DetectAltarProcedure {
 			// Column x - 1 (9) and column x + 3 (13) had to be open on rows y, y - 1 and y - 2, as
 			// did the bottom corners 10 and 12. This layout is tried only after the +X end layout
 			// has failed.
-			nope = false;
 			// Clears the skull row, the soul sand row and the stem at (x + 1, y - 2). The bottom
 			// corners and the two outer open columns remain.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -204,7 +197,7 @@ public class DetectAltarProcedure {
 			return true;
 		}
 		// Upside-down altar along the Z axis, placed skull at the -Z end
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SAND && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 				|| (world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix))
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.SOUL_SAND
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == NormeFenModBlocks.NO_W.get()
@@ -229,7 +222,6 @@ public class DetectAltarProcedure {
 			// 10, the skulls are at 10, 11 and 12, soul sand is at 10, 11 and 12 below them, and
 			// the stem is at (x, y - 2, 11). Columns z - 1 and z + 3 had to be open on all three
 			// rows. It is the last layout tried.
-			nope = false;
 			// Setting flag 3 makes each removal notify neighbours and send the change to clients,
 			// one block at a time in the order listed.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);

@@ -24,12 +24,12 @@ public class DetectAltarSoilProcedure {
 	 * skull is checked, both the floor and the wall variant count.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		// nope gates every pattern after the first. It only becomes true when the placed block is
-		// a wither skeleton skull, so any other placement skips all checks and reaches the final
-		// return false.
-		boolean nope = false;
+		// is_wither_skull gates every pattern after the first. It only becomes true when the placed
+		// block is a wither skeleton skull, so any other placement skips all checks and reaches the
+		// final return false.
+		boolean is_wither_skull = false;
 		if (blockstate.getBlock() == Blocks.WITHER_SKELETON_SKULL || blockstate.getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL) {
-			nope = true;
+			is_wither_skull = true;
 			// placed skull is the middle of a soul soil T along the X axis
 			if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL && world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SOIL
 					&& world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.SOUL_SOIL && world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
@@ -55,12 +55,11 @@ public class DetectAltarSoilProcedure {
 				world.setBlock(BlockPos.containing(x - 1, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
-				nope = false;
 				return true;
 			}
 		}
 		// placed skull is the middle of a soul soil T along the Z axis
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL && world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SOIL
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL && world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SOIL
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.SOUL_SOIL && world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == Blocks.SOUL_SOIL
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL || world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL || world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
@@ -81,11 +80,10 @@ public class DetectAltarSoilProcedure {
 			world.setBlock(BlockPos.containing(x, y - 1, z - 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
-			nope = false;
 			return true;
 		}
 		// placed skull is the end of a row reaching towards -X
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
@@ -115,7 +113,6 @@ public class DetectAltarSoilProcedure {
 			// skull at x+1, and this one needs x+1 clear. Example with a skull placed at (10, 64,
 			// 5): skulls at x = 10, 9 and 8 on y 64. Soul soil at (10,63), (9,63), (8,63) and
 			// (9,62). Clear cells at x = 11 and x = 7 for y 62 to 64, plus (10,62) and (8,62).
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -126,7 +123,7 @@ public class DetectAltarSoilProcedure {
 			return true;
 		}
 		// placed skull is the end of a row reaching towards -Z
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
@@ -150,7 +147,6 @@ public class DetectAltarSoilProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y, z - 3)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 			// Same rule as the -X row, turned onto the Z axis. The middle column is z-1, and the
 			// columns that must be clear are z+1 and z-3, plus (z, y-2) and (z-2, y-2).
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
@@ -161,7 +157,7 @@ public class DetectAltarSoilProcedure {
 			return true;
 		}
 		// placed skull is the end of a row reaching towards +X
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
@@ -187,7 +183,6 @@ public class DetectAltarSoilProcedure {
 			// be clear are x-1 and x+3 at all three heights, plus (x, y-2) and (x+2, y-2). The
 			// seven cleared cells are the three skulls, the three soul soil blocks under them, and
 			// the soul soil at (x+1, y-2).
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x + 2, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -198,7 +193,7 @@ public class DetectAltarSoilProcedure {
 			return true;
 		}
 		// placed skull is the end of a row reaching towards +Z
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.SOUL_SOIL
@@ -222,7 +217,6 @@ public class DetectAltarSoilProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y, z + 3)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 			// Same rule as the +X row, turned onto the Z axis. The middle column is z+1, and the
 			// columns that must be clear are z-1 and z+3, plus (z, y-2) and (z+2, y-2).
-			nope = false;
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 2), Blocks.AIR.defaultBlockState(), 3);

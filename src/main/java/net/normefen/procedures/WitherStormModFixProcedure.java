@@ -23,12 +23,12 @@ public class WitherStormModFixProcedure {
 		// skipped for any other block. x, y and z are doubles that BlockPos.containing floors, so
 		// every offset below is whole blocks from that cell. For example, (10.7, 64.0, -3.2) gives
 		// block (10, 64, -4).
-		boolean nope = false;
+		boolean is_wither_skull = false;
 		// The placed skull comes from blockstate and is not read from the world, so (x, y, z) is
 		// never checked and is cleared on a match whatever is stored there. Floor and wall skulls
 		// both count, here and at every other skull position.
 		if (blockstate.getBlock() == Blocks.WITHER_SKELETON_SKULL || blockstate.getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL) {
-			nope = true;
+			is_wither_skull = true;
 			// Middle skull along x. The stem is a command block at y-1 over soul sand at y-2. The
 			// arms are soul sand at x±1, y-1, each with a skull on top, and the cells under the
 			// arms (x±1, y-2) must be open. "Open" means air, the NO_W block, or any block tagged
@@ -56,13 +56,12 @@ public class WitherStormModFixProcedure {
 				world.setBlock(BlockPos.containing(x - 1, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
-				nope = false;
 				return true;
 			}
 		}
 		// Reached only when the placed block is a skull and the middle-along-x layout did not
 		// match.
-		if (nope) {
+		if (is_wither_skull) {
 			// Middle skull along z: the same shape as the x case, with the arms at z±1 instead of
 			// x±1.
 			if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.COMMAND_BLOCK && world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SAND
@@ -82,7 +81,6 @@ public class WitherStormModFixProcedure {
 				world.setBlock(BlockPos.containing(x, y - 1, z - 1), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
-				nope = false;
 				return true;
 			}
 			// The placed skull is the +x end of the row, so the shape's centre is at x-1. The
@@ -121,7 +119,6 @@ public class WitherStormModFixProcedure {
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && (NormeFenModVariables.MapVariables.get(world).spawn_fix))) {
 				// Clears the same seven kinds of block as the middle case, shifted one block
 				// toward -x.
-				nope = false;
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -164,7 +161,6 @@ public class WitherStormModFixProcedure {
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && (NormeFenModVariables.MapVariables.get(world).spawn_fix))) {
 				// Clears the seven shape blocks shifted one block toward -z; the open cells stay
 				// as they are.
-				nope = false;
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
@@ -208,7 +204,6 @@ public class WitherStormModFixProcedure {
 							|| world.getBlockState(BlockPos.containing(x + 3, y, z))
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && (NormeFenModVariables.MapVariables.get(world).spawn_fix))) {
 				// Clears the seven shape blocks shifted one block toward +x.
-				nope = false;
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x + 2, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -250,7 +245,6 @@ public class WitherStormModFixProcedure {
 							|| world.getBlockState(BlockPos.containing(x, y, z + 3))
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && (NormeFenModVariables.MapVariables.get(world).spawn_fix))) {
 				// Clears the seven shape blocks shifted one block toward +z.
-				nope = false;
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x, y, z + 2), Blocks.AIR.defaultBlockState(), 3);

@@ -22,13 +22,13 @@ public class WitherStormModFixSoilProcedure {
 	 * floored by BlockPos.containing: x = -0.5 gives block -1, and y - 2 with y = 64.0 gives 62.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		// nope is true only when the placed block is a skull. Every later shape check requires it,
-		// so any other block returns false without reading the world.
-		boolean nope = false;
+		// is_wither_skull is true only when the placed block is a skull. Every later shape check
+		// requires it, so any other block returns false without reading the world.
+		boolean is_wither_skull = false;
 		// Both the floor and wall skull variants count, here and for every neighbouring skull
 		// checked below.
 		if (blockstate.getBlock() == Blocks.WITHER_SKELETON_SKULL || blockstate.getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL) {
-			nope = true;
+			is_wither_skull = true;
 			// The placed skull is the middle of a row along x. This needs a command block below
 			// it, soul soil under that and on both sides of the command block, and skulls at x-1
 			// and x+1. The two lower corners at x±1, y-2 must be free. A cell counts as free when
@@ -51,13 +51,12 @@ public class WitherStormModFixSoilProcedure {
 				world.setBlock(BlockPos.containing(x - 1, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x - 1, y, z), Blocks.AIR.defaultBlockState(), 3);
 				world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
-				nope = false;
 				return true;
 			}
 		}
 		// This is the same shape along z, reached only when the x-axis shape did not match. If a
 		// skull sits at the centre of both, only the x-axis blocks are cleared.
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.COMMAND_BLOCK && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SOIL) && (world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.SOUL_SOIL) && (world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == Blocks.SOUL_SOIL)
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.COMMAND_BLOCK && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.SOUL_SOIL) && (world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.SOUL_SOIL) && (world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == Blocks.SOUL_SOIL)
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL || world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL) && (world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL || world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z + 1)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 1)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
@@ -72,7 +71,6 @@ public class WitherStormModFixSoilProcedure {
 			world.setBlock(BlockPos.containing(x, y - 1, z - 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z - 1), Blocks.AIR.defaultBlockState(), 3);
-			nope = false;
 			return true;
 		}
 		// The placed skull is the +x end of the row. The command block is at x-1, y-1, with soul
@@ -81,7 +79,7 @@ public class WitherStormModFixSoilProcedure {
 		// also be free at all three heights, so the build has a free column on each side of its
 		// row. Example: a skull placed at x = 10 needs the command block at 9 and free columns at
 		// 11 and 7.
-		if (nope && (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL)
+		if (is_wither_skull && (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get() || world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
@@ -101,7 +99,6 @@ public class WitherStormModFixSoilProcedure {
 						|| world.getBlockState(BlockPos.containing(x - 3, y - 1, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x - 3, y, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x - 3, y, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 3, y, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
-			nope = false;
 			// Clears the same seven cells as the centred case, shifted one step toward -x: x..x-2
 			// on the top two rows, plus the soul soil at x-1, y-2.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -115,7 +112,7 @@ public class WitherStormModFixSoilProcedure {
 		}
 		// This is the z-axis mirror of the +x end case. The placed skull is the +z end, the
 		// command block is at z-1, and the free columns are at z+1 and z-3.
-		if (nope && (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL)
+		if (is_wither_skull && (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get() || world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
@@ -135,7 +132,6 @@ public class WitherStormModFixSoilProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z - 3)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 3)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y, z - 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y, z - 3)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
-			nope = false;
 			// Clears the seven cells of the z-shifted shape. The free cells and corners are left
 			// as they are.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -150,7 +146,7 @@ public class WitherStormModFixSoilProcedure {
 		// The placed skull is the -x end of the row. The command block is at x+1, y-1, the skulls
 		// are at x+1 and x+2, and the free columns are at x-1 and x+3. Example: a skull placed at
 		// x = 10 needs the command block at 11 and free columns at 9 and 13.
-		if (nope && (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL)
+		if (is_wither_skull && (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get() || world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.COMMAND_BLOCK && (world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
@@ -168,7 +164,6 @@ public class WitherStormModFixSoilProcedure {
 						|| world.getBlockState(BlockPos.containing(x + 3, y - 1, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 3, y, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x + 3, y, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 3, y, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
-			nope = false;
 			// The cleared cells run from x to x+2 on the top two rows, plus the soul soil at x+1,
 			// y-2.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -182,7 +177,7 @@ public class WitherStormModFixSoilProcedure {
 		}
 		// This is the z-axis mirror of the -x end case. The command block is at z+1, and the free
 		// columns are at z-1 and z+3.
-		if (nope && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
+		if (is_wither_skull && world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.SOUL_SOIL && (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 				|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.COMMAND_BLOCK && (world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix) && (world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == NormeFenModBlocks.NO_W.get()
@@ -199,7 +194,6 @@ public class WitherStormModFixSoilProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z + 3)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 3)).getBlock() == Blocks.AIR || world.getBlockState(BlockPos.containing(x, y, z + 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y, z + 3)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix"))) && NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
-			nope = false;
 			// Clears z..z+2 on the top two rows and the soul soil at z+1, y-2.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
