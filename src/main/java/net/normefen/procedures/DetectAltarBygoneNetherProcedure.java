@@ -56,12 +56,12 @@ public class DetectAltarBygoneNetherProcedure {
 							|| world.getBlockState(BlockPos.containing(x + 1, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 							|| world.getBlockState(BlockPos.containing(x + 1, y - 2, z))
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-									&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+									&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 					&& (world.getBlockState(BlockPos.containing(x - 1, y - 2, z)).getBlock() == Blocks.AIR
 							|| world.getBlockState(BlockPos.containing(x - 1, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 							|| world.getBlockState(BlockPos.containing(x - 1, y - 2, z))
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-									&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
+									&& NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 				// Clears the three skulls and four soul stones. The corner cells that were
 				// required to be free are left as they are. Flag 3 makes each change notify
 				// neighbours and reach clients.
@@ -90,12 +90,12 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 1))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z - 1)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 1))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 			// Same seven-block clear as layout 1, with the arm positions on z.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
@@ -115,12 +115,12 @@ public class DetectAltarBygoneNetherProcedure {
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 1, y - 1, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
@@ -128,12 +128,12 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 1, y, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 1, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x + 1, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 1, y - 2, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x - 1, y - 2, z)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x - 2, y, z)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x - 2, y, z)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
@@ -142,22 +142,22 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x - 2, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 2, y - 2, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x - 3, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x - 3, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 3, y - 2, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x - 3, y - 1, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x - 3, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 3, y - 1, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x - 3, y, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x - 3, y, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 3, y, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 			// Clears the seven altar blocks, from x down to x-2. The free cells around the frame
 			// are not touched.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -177,24 +177,24 @@ public class DetectAltarBygoneNetherProcedure {
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z + 1))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y, z + 1)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z + 1)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 1))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 2, z - 1)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 2)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x, y, z - 2)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
@@ -203,22 +203,22 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 2)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 2))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z - 3)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 3))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z - 3)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z - 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z - 3))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 3)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y, z - 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y, z - 3))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 			// Clears the seven altar blocks, from z down to z-2.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y - 1, z), Blocks.AIR.defaultBlockState(), 3);
@@ -236,18 +236,18 @@ public class DetectAltarBygoneNetherProcedure {
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x + 1, y - 1, z)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x - 1, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 1, y - 1, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x - 1, y, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 1, y, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x + 1, y, z)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x + 1, y - 2, z)).getBlock()).toString())
@@ -255,7 +255,7 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x - 1, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x - 1, y - 2, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 2, y, z)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x + 2, y, z)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x + 2, y - 1, z)).getBlock()).toString())
@@ -263,22 +263,22 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x + 2, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 2, y - 2, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 3, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x + 3, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 3, y - 2, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 3, y - 1, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x + 3, y - 1, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 3, y - 1, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x + 3, y, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x + 3, y, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x + 3, y, z))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 			// Clears the seven altar blocks, from x up to x+2.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.AIR.defaultBlockState(), 3);
@@ -296,18 +296,18 @@ public class DetectAltarBygoneNetherProcedure {
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z + 1)).getBlock()).toString())
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z - 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z - 1))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y, z - 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y, z - 1))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x, y, z + 1)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 2, z + 1)).getBlock()).toString())
@@ -315,7 +315,7 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 1)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z - 1))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 2)).getBlock() == Blocks.WITHER_SKELETON_SKULL
 						|| world.getBlockState(BlockPos.containing(x, y, z + 2)).getBlock() == Blocks.WITHER_SKELETON_WALL_SKULL)
 				&& registryname.equals(BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(x, y - 1, z + 2)).getBlock()).toString())
@@ -323,22 +323,22 @@ public class DetectAltarBygoneNetherProcedure {
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 2)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 2))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 2, z + 3)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 2, z + 3))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y - 1, z + 3)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z + 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y - 1, z + 3))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)
 				&& (world.getBlockState(BlockPos.containing(x, y, z + 3)).getBlock() == Blocks.AIR
 						|| world.getBlockState(BlockPos.containing(x, y, z + 3)).getBlock() == NormeFenModBlocks.NO_W.get()
 						|| world.getBlockState(BlockPos.containing(x, y, z + 3))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_spawn_fix")))
-								&& (NormeFenModVariables.MapVariables.get(world).spawn_fix == true))) {
+								&& NormeFenModVariables.MapVariables.get(world).spawn_fix)) {
 			// Clears the seven altar blocks, from z up to z+2.
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			world.setBlock(BlockPos.containing(x, y, z + 1), Blocks.AIR.defaultBlockState(), 3);
