@@ -6,9 +6,8 @@ import net.neoforged.fml.ModList;
 
 public class CallDetectionsProcedure {
 	public static String execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		String altar_type = "";
 		// Returns the string "null", never a Java null, when no pattern matches.
-		altar_type = "null";
+		String altar_type = "null";
 		if (DetectAltarProcedure.execute(world, x, y, z, blockstate)) {
 			altar_type = "sand";
 		} else if (DetectAltarSoilProcedure.execute(world, x, y, z, blockstate)) {
