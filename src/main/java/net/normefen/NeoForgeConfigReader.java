@@ -38,10 +38,9 @@ public final class NeoForgeConfigReader {
                 Object srvObj = getter.invoke(null);
                 // When no server is running the getter returns null, which also fails this check,
                 // so the next class name is tried instead of returning.
-                if (!(srvObj instanceof MinecraftServer)) {
+                if (!(srvObj instanceof MinecraftServer server)) {
                     continue;
                 }
-                MinecraftServer server = (MinecraftServer) srvObj;
                 return readCurrentWorldServerConfig(server, fileName);
             } catch (ClassNotFoundException cnf) {
                 // try next class name
